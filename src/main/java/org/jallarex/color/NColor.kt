@@ -1,0 +1,24 @@
+package org.jallarex.color
+
+import java.awt.Color
+
+/**
+ * Returns the value of red extension clamped between 0 and 255
+ */
+val Color.uRed: UByte
+    get() = this.red.toByte().toUByte()
+/**
+ * Returns the value of the green extension clamped between 0 and 255
+ */
+val Color.uGreen: UByte
+    get() = this.green.toByte().toUByte()
+/**
+ * Returns the value of the blue extension clamped between 0 and 255
+ */
+val Color.uBlue: UByte
+    get() = this.blue.toByte().toUByte()
+/**
+ * Returns the value of the alpha extension clamped between 0 and 255
+ */
+val Color.uAlpha: UByte
+    get() = this.alpha.toByte().toUByte()
