@@ -22,3 +22,8 @@ val Color.uBlue: UByte
  */
 val Color.uAlpha: UByte
     get() = this.alpha.toByte().toUByte()
+
+/**
+ * Returns a new Color with the same red, green, blue and alpha channels
+ */
+fun colorOf(color: Color): Color = ColorBuilder().create(color.uRed, color.uGreen, color.uBlue, color.uAlpha)

@@ -47,8 +47,9 @@ class CPFont {
             }
         }
 
-        // An Int argument replaces the style and keeps the current size.
-        val font = nativeFont.deriveFont(style)
+        // Replaces the style and keeps the current size, fractions included: deriveFont(style)
+        // alone would round the size to a whole point.
+        val font = nativeFont.deriveFont(style, nativeFont.size2D)
         return CPFont(font)
 
     }

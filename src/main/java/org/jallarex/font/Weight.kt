@@ -1,0 +1,8 @@
+package org.jallarex.font
+
+/**
+ * The weight given to CPFont.deriveFontWeight
+ */
+enum class Weight {
+    NORMAL, BOLD
+}

@@ -1,0 +1,6 @@
+package org.jallarex.geom
+
+/**
+ * A geometry that IGraphics can draw and fill
+ */
+interface Shape
