@@ -9,6 +9,12 @@ import org.jallarex.labeling.EnhancedJLabelRenderer
  * same renderer does not change it.
  */
 class EnhancedJLabelPreferredSize(context: Graphics2D, renderer: EnhancedJLabelRenderer) : PreferredSize {
-    override val width: Double = renderer.preferredSize.getWidth()
-    override val height: Double = renderer.preferredSize.getHeight()
+    override val width: Double
+    override val height: Double
+
+    init {
+        val size = renderer.preferredSize
+        width = size.getWidth()
+        height = size.getHeight()
+    }
 }
