@@ -13,8 +13,8 @@ class SwingIHeadless : IHeadless {
 
     /**
      * Returns the bounds of the specified `String`. When a graphics
-     * context is given, the bounds are measured with it; otherwise a
-     * `TextLayout` is created for the String, using the `Font` and the
+     * context is given, the bounds are measured with it; otherwise, for
+     * non-empty text, a `TextLayout` is created for the String, using the `Font` and the
      * `FontRenderContext`, and the bounds of the `TextLayout` are returned.
      * @param g the graphics context to measure with, or null.
      * @param font the [Font] with which to render the text.
@@ -28,9 +28,13 @@ class SwingIHeadless : IHeadless {
             g.setFont(font)
             g.getStringBounds(text)
         } else {
-            // Visual bounds of the laid-out glyphs.
-            val bounds = TextLayout(text, font, frc).bounds
-            org.jallarex.geom.Rectangle2D.Double(bounds.getX(), bounds.getY(), bounds.width.toDouble(), bounds.height.toDouble())
+            // Visual bounds of the laid-out glyphs; TextLayout rejects an empty string, so empty text gets empty bounds.
+            if (text.length > 0) {
+                val bounds = TextLayout(text, font, frc).bounds
+                org.jallarex.geom.Rectangle2D.Double(bounds.getX(), bounds.getY(), bounds.width.toDouble(), bounds.height.toDouble())
+            } else {
+                org.jallarex.geom.Rectangle2D.Double(0.0, 0.0, 0.0, 0.0)
+            }
         }
     }
 

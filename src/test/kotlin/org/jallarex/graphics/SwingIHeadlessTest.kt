@@ -14,6 +14,7 @@ class SwingIHeadlessTest {
         assertEquals(0f, headless.getStringWidth(null, font, ""))
         assertTrue(headless.getStringWidth(null, font, "Hello") > headless.getStringWidth(null, font, "H"))
         assertTrue(headless.getStringBounds(null, font, "Hello").getWidth() > 0)
+        assertEquals(0.0, headless.getStringBounds(null, font, "").getWidth())
         assertTrue(headless.getStringHeight(null, font, "Hello") > 0)
     }
 
