@@ -5,10 +5,8 @@ import java.awt.AlphaComposite
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
-import java.awt.FontMetrics
 import java.awt.Graphics2D
 import java.awt.RenderingHints
-import java.awt.Stroke
 import java.awt.font.LineMetrics
 import java.awt.geom.GeneralPath
 import java.awt.geom.Line2D
@@ -33,22 +31,20 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
     private var path: GeneralPath? = null
 
     override fun getLineWidth(): Double {
-        val stroke: Stroke = context.stroke
         // Assumes the current stroke is a BasicStroke; any other Stroke on the context throws
         // ClassCastException.
-        return (stroke as BasicStroke).lineWidth.toDouble()
+        return (context.stroke as BasicStroke).lineWidth.toDouble()
     }
 
     override fun setLineWidth(lineWidth: Double) {
-        // Cap 0 and join 0 are CAP_BUTT and JOIN_MITER. This drops any dash pattern set earlier.
-        context.stroke = BasicStroke(lineWidth.toFloat(), 0, 0)
+        // This drops any dash pattern set earlier.
+        context.stroke = BasicStroke(lineWidth.toFloat(), BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER)
     }
 
     override fun setLineDash(dashPattern: FloatArray?) {
         // Resets the width to 1 whatever setLineWidth chose. 10 is the miter limit and the last 0
         // the dash phase; a null pattern gives a solid line.
-        val stroke: Stroke = BasicStroke(1.0f, 0, 0, 10.0f, dashPattern, 0.0f)
-        context.stroke = stroke
+        context.stroke = BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dashPattern, 0.0f)
     }
 
     override fun setGlobalAlpha(alpha: Double) {
@@ -57,8 +53,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
     }
 
     override fun getColor(): Color {
-        val color: java.awt.Color = context.color
-        return colorOf(color)
+        return colorOf(context.color)
     }
 
     override fun setColor(color: Color) {
@@ -71,7 +66,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
      */
     override fun draw(geometry: Shape) {
         if (geometry is Rectangle2D) {
-            val r: Rectangle2D = geometry as Rectangle2D
+            val r: Rectangle2D = geometry
             context.draw(
                 java.awt.geom.Rectangle2D.Double(
                     r.getX(),
@@ -81,7 +76,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
                 )
             )
         } else if (geometry is Arc2D) {
-            val arc: Arc2D = geometry as Arc2D
+            val arc: Arc2D = geometry
             context.draw(
                 java.awt.geom.Arc2D.Double(
                     arc.getX(),
@@ -94,14 +89,13 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
                 )
             )
         } else {
-            val geometryShape = GeometryShape(geometry)
-            context.draw(geometryShape)
+            context.draw(GeometryShape(geometry))
         }
     }
 
     override fun fill(geometry: Shape) {
         if (geometry is Rectangle2D) {
-            val r: Rectangle2D = geometry as Rectangle2D
+            val r: Rectangle2D = geometry
             context.fill(
                 java.awt.geom.Rectangle2D.Double(
                     r.getX(),
@@ -111,7 +105,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
                 )
             )
         } else if (geometry is Ellipse2D) {
-            val r: Ellipse2D = geometry as Ellipse2D
+            val r: Ellipse2D = geometry
             context.fill(
                 java.awt.geom.Ellipse2D.Double(
                     r.getX(),
@@ -121,8 +115,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
                 )
             )
         } else {
-            val geometryShape = GeometryShape(geometry)
-            context.fill(geometryShape)
+            context.fill(GeometryShape(geometry))
         }
     }
 
@@ -155,9 +148,9 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
         context.font = font!!
     }
 
-    override fun getStringBounds(text: String): org.jallarex.geom.Rectangle2D {
+    override fun getStringBounds(text: String): Rectangle2D {
         val stringBounds: java.awt.geom.Rectangle2D = context.fontMetrics.getStringBounds(text, context)
-        return org.jallarex.geom.Rectangle2D.Double(
+        return Rectangle2D.Double(
             stringBounds.getX(),
             stringBounds.getY(),
             stringBounds.getWidth(),
@@ -172,8 +165,7 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
 
     override fun getStringHeight(text: String): Float {
         // Height from the line metrics of this exact text under the context's render context.
-        val metrics: LineMetrics = context.font.getLineMetrics(text, context.fontRenderContext)
-        return metrics.getHeight()
+        return context.font.getLineMetrics(text, context.fontRenderContext).getHeight()
     }
 
     override fun getAscent(): Double = context.fontMetrics.getAscent().toDouble()
@@ -194,15 +186,13 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
             TextBaseline.Top -> y1 += context.fontMetrics.getAscent().toFloat()
             TextBaseline.Bottom -> y1 -= context.fontMetrics.getDescent().toFloat()
             TextBaseline.Middle -> {
-                val fm: FontMetrics = context.fontMetrics
-                val lm: LineMetrics = fm.getLineMetrics(text, context)
+                val lm: LineMetrics = context.fontMetrics.getLineMetrics(text, context)
                 // Centers the text's line box on y: ascent 12, descent 4 and y 20 give 20 - 8 + 12
                 // = 24.
                 y1 = y1 - (lm.ascent + lm.descent) / 2 + lm.ascent
             }
             TextBaseline.Hanging -> throw UnsupportedOperationException()
             TextBaseline.Ideographic -> throw UnsupportedOperationException()
-            else -> throw IllegalArgumentException()
         }
         context.drawString(text, x, y1)
     }
@@ -244,17 +234,17 @@ class SwingIGraphics(context: Graphics2D?) : AbstractIGraphics() {
     override fun paintLabel(l: EnhancedLabel, x: Int, y: Int, w: Int, h: Int) {
         // One renderer per instance, reloaded with each label. The CellRendererPane is shared by
         // all instances through the companion.
-        _component.setData(l)
-        cellRendererPane.paintComponent(context, _component, null, x, y, w, h)
+        renderer.setData(l)
+        cellRendererPane.paintComponent(context, renderer, null, x, y, w, h)
     }
 
     override fun sizeLabel(l: EnhancedLabel, w: Int, h: Int): PreferredSize {
-        _component.setData(l)
+        renderer.setData(l)
         // w and h are not used; the size comes from the renderer holding l.
-        return EnhancedJLabelPreferredSize(context, _component)
+        return EnhancedJLabelPreferredSize(context, renderer)
     }
 
-    private val _component: EnhancedJLabelRenderer = EnhancedJLabelRenderer()
+    private val renderer: EnhancedJLabelRenderer = EnhancedJLabelRenderer()
 
     companion object {
         private val cellRendererPane = CellRendererPane()
