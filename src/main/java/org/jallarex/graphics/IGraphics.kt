@@ -18,7 +18,7 @@ interface IGraphics {
     fun sizeLabel(l: EnhancedLabel, w: Int, h: Int): PreferredSize
     fun isThreadSafe(): Boolean
     fun beginPick()
-    fun setLineDash(dashPatern: FloatArray?)
+    fun setLineDash(dashPattern: FloatArray?)
     fun getLineWidth(): Double
     fun setLineWidth(lineWidth: Double)
     fun setColor(color: Color)
@@ -28,8 +28,8 @@ interface IGraphics {
     fun drawLine(x1: Double, y1: Double, x2: Double, y2: Double)
     fun fillCircle(rectangle: Rectangle2D)
     fun fillRectangle2D(rectangle: Rectangle2D)
-    fun fillRectangle(x1: Int, y1: Int, x2: Int, y2: Int)
-    fun drawRectange(x1: Int, y1: Int, x2: Int, y2: Int)
+    fun fillRectangle(x: Int, y: Int, width: Int, height: Int)
+    fun drawRectange(x: Int, y: Int, width: Int, height: Int)
     fun strokeRoundRect(x: Double, y: Double, width: Double, height: Double, arcWidth: Double, arcHeight: Double)
     fun fillRoundRect(x: Double, y: Double, width: Double, height: Double, arcWidth: Double, arcHeight: Double)
     fun fillShape(shape: Shape)
