@@ -53,19 +53,19 @@ class CPColor: IColor {
      * @param g: gain for green, between 0 and 255
      * @param b: gain for blue, between 0 and 255
      */
-    constructor(r: UByte, g: UByte, b: UByte) : this(r, g, b, (-1).toUByte())
+    constructor(r: UByte, g: UByte, b: UByte) : this(r, g, b, UByte.MAX_VALUE)
     /**
-     * Both RGB constructors pass (-1).toUByte(), which is 255, so the color is opaque.
+     * Both RGB constructors pass UByte.MAX_VALUE, which is 255, so the color is opaque.
      * Out-of-range ints wrap instead of failing: 256 becomes 0 and 300 becomes 44.
      */
-    constructor(r: Int, g: Int, b: Int) : this(r.toUByte(), g.toUByte(), b.toUByte(), (-1).toUByte())
+    constructor(r: Int, g: Int, b: Int) : this(r.toUByte(), g.toUByte(), b.toUByte(), UByte.MAX_VALUE)
     constructor(r: Int, g: Int, b: Int, a: Int) : this(r.toUByte(), g.toUByte(), b.toUByte(), a.toUByte())
 
     /**
      * Scales 0..1 to 0..255 and rounds to nearest: 0.5f gives 127.5 + 0.5 = 128. Inputs outside
      * 0..1 wrap, so 1.1f gives 281, which becomes 25.
      */
-    constructor(r: Float, g: Float, b: Float) : this((r*255+0.5).toInt(), (g*255 + 0.5).toInt(), (b*255 + 0.5).toInt(), 255.toInt())
+    constructor(r: Float, g: Float, b: Float) : this((r*255+0.5).toInt(), (g*255 + 0.5).toInt(), (b*255 + 0.5).toInt(), 255)
     constructor(r: Float, g: Float, b: Float, a: Float): this((r*255+0.5).toInt(), (g*255 + 0.5).toInt(), (b*255 + 0.5).toInt(), (a*255 + 0.5).toInt())
 
     /**

@@ -11,9 +11,9 @@ class CPFont {
     val size: Double get() = nativeFont.size2D.toDouble()
 
     /**
-     * Style 0 is plain, at 12 points.
+     * Plain, at 12 points.
      */
-    constructor(): this(Font("Helvetica", 0, 12))
+    constructor(): this(Font("Helvetica", Font.PLAIN, 12))
 
     constructor(defaultFont: Font) {
         this.nativeFont = defaultFont
@@ -38,12 +38,12 @@ class CPFont {
             Weight.NORMAL -> {
                 // Clears only the bold bit and keeps italic. An xor without this check would turn
                 // bold on.
-                if ((style and java.awt.Font.BOLD) == java.awt.Font.BOLD) {
-                    style = style xor java.awt.Font.BOLD
+                if ((style and Font.BOLD) == Font.BOLD) {
+                    style = style xor Font.BOLD
                 }
             }
             Weight.BOLD -> {
-                style = style or java.awt.Font.BOLD
+                style = style or Font.BOLD
             }
         }
 

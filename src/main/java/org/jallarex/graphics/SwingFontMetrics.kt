@@ -17,10 +17,10 @@ class SwingFontMetrics(g2: Graphics2D) : CPFontMetrics {
     override val ascent: Int
         get() = fontMetrics.ascent
 
-    fun getStringBounds(text: String?): org.jallarex.geom.Rectangle2D {
+    fun getStringBounds(text: String?): Rectangle2D {
         // Measured with g2's render context, so its transform and hints affect the bounds.
         val stringBounds: java.awt.geom.Rectangle2D = fontMetrics.getStringBounds(text, g2)
-        return org.jallarex.geom.Rectangle2D.Double(
+        return Rectangle2D.Double(
             stringBounds.getX(),
             stringBounds.getY(),
             stringBounds.getWidth(),

@@ -22,7 +22,7 @@ class SwingIHeadless : IHeadless {
      * @return a [Rectangle2D] that is the bounding box of the
      * specified `String`.
      */
-    override fun getStringBounds(g: IGraphics?, font: Font?, text: String): org.jallarex.geom.Rectangle2D {
+    override fun getStringBounds(g: IGraphics?, font: Font?, text: String): Rectangle2D {
         return if (g != null) {
             // Sets the font on the caller's g as a side effect, and it stays set after the call.
             g.setFont(font)
@@ -31,9 +31,9 @@ class SwingIHeadless : IHeadless {
             // Visual bounds of the laid-out glyphs; TextLayout rejects an empty string, so empty text gets empty bounds.
             if (text.length > 0) {
                 val bounds = TextLayout(text, font, frc).bounds
-                org.jallarex.geom.Rectangle2D.Double(bounds.getX(), bounds.getY(), bounds.width.toDouble(), bounds.height.toDouble())
+                Rectangle2D.Double(bounds.getX(), bounds.getY(), bounds.width.toDouble(), bounds.height.toDouble())
             } else {
-                org.jallarex.geom.Rectangle2D.Double(0.0, 0.0, 0.0, 0.0)
+                Rectangle2D.Double(0.0, 0.0, 0.0, 0.0)
             }
         }
     }
