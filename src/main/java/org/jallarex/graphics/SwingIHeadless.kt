@@ -66,7 +66,7 @@ class SwingIHeadless : IHeadless {
         } else {
             // A null font throws here.
             val metrics = font!!.getLineMetrics(text, frc)
-            metrics!!.height
+            metrics.height
         }
     }
 }
